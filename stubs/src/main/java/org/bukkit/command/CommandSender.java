@@ -1,0 +1,11 @@
+// Stand-in of the Bukkit 1.8 API (not the real thing): members the plug-in calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	String getName();
+
+	boolean hasPermission(String name);
+}

@@ -1,0 +1,9 @@
+// Stand-in of the Bukkit 1.8 API (not the real thing): members the plug-in calls.
+package org.bukkit.event;
+
+public interface Cancellable {
+
+	boolean isCancelled();
+
+	void setCancelled(boolean cancel);
+}

@@ -1,0 +1,18 @@
+// Stand-in of the Bukkit 1.8 API (not the real thing): members the plug-in calls.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Projectile;
+import org.bukkit.event.Event;
+
+public class ProjectileHitEvent extends Event {
+
+	private final Projectile entity;
+
+	public ProjectileHitEvent(Projectile entity) {
+		this.entity = entity;
+	}
+
+	public Projectile getEntity() {
+		return entity;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in of the Bukkit 1.8 API (not the real thing): members the plug-in calls.
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory {
+
+	ItemStack[] getArmorContents();
+
+	void setArmorContents(ItemStack[] items);
+
+	ItemStack getItemInHand();
+
+	void setItemInHand(ItemStack stack);
+}

@@ -41,10 +41,6 @@ public abstract class JavaPlugin implements Plugin {
 		return logger;
 	}
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
 	/** The command that plugin.yml declares under that name, else null. */
 	public PluginCommand getCommand(String name) {
 		return server.commands.get(name);

@@ -83,10 +83,6 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
 		return handle.locY <= CraftWorld.GROUND;
 	}
 
-	public String getCustomName() {
-		return customName;
-	}
-
 	public void setCustomName(String name) {
 		customName = name;
 	}

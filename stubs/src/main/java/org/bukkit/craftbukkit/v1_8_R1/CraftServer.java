@@ -215,11 +215,11 @@ public class CraftServer implements PluginManager, BukkitScheduler {
 				out.println(a[1] + " joined at " + p.getLocation());
 				callEvent(new PlayerJoinEvent(p));
 			} else if (!a[0].matches("join|quit|op|perm|cmd|click|hold|right|move|shoot|look")) {
-				out.println("Can't take \"" + line.trim() + "\": unknown line");
+				refuse(line, "unknown line");
 			} else if (p == null) {
-				out.println("Can't take \"" + line.trim() + "\": " + (a.length > 1 ? "no player " + a[1] + " online" : "no player named"));
+				refuse(line, a.length > 1 ? "no player " + a[1] + " online" : "no player named");
 			} else if (a[0].equals("join")) {
-				out.println("Can't take \"" + line.trim() + "\": " + a[1] + " is online already");
+				refuse(line, a[1] + " is online already");
 			} else if (a[0].equals("quit")) {
 				players.remove(a[1]).online = false;
 				out.println(a[1] + " left");
@@ -230,7 +230,7 @@ public class CraftServer implements PluginManager, BukkitScheduler {
 			} else if (a[0].equals("cmd")) {
 				p.performCommand(line.trim().split("\\s+", 3)[2]);
 			} else if (a[0].equals("click") && p.open == null) {
-				out.println("Can't take \"" + line.trim() + "\": " + a[1] + " has no menu open");
+				refuse(line, a[1] + " has no menu open");
 			} else if (a[0].equals("click")) {
 				callEvent(new InventoryClickEvent(p, p.open, Integer.parseInt(a[2])));
 			} else if (a[0].equals("hold")) {
@@ -247,11 +247,16 @@ public class CraftServer implements PluginManager, BukkitScheduler {
 			} else if (a[0].equals("look")) {
 				out.println(p.describe());
 			} else {
-				out.println("Can't take \"" + line.trim() + "\": unknown line");
+				refuse(line, "unknown line");
 			}
 		} catch (RuntimeException e) {
-			out.println("Can't take \"" + line.trim() + "\": " + e);
+			refuse(line, e);
 		}
+	}
+
+	/** The one line said for a console line that can't be taken. */
+	private void refuse(String line, Object why) {
+		out.println("Can't take \"" + line.trim() + "\": " + why);
 	}
 
 	private class Task implements BukkitTask {

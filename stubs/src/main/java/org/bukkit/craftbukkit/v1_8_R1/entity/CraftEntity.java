@@ -38,7 +38,12 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
 		this.world = world;
 		this.kind = kind;
 		this.handle = handle;
-		handle.setLocation(location.getX(), location.getY(), location.getZ(), location.getYaw(), location.getPitch());
+		place(location);
+	}
+
+	/** Puts the entity there, without printing a teleport. */
+	protected void place(Location l) {
+		handle.setLocation(l.getX(), l.getY(), l.getZ(), l.getYaw(), l.getPitch());
 	}
 
 	public Entity getHandle() {
@@ -54,7 +59,7 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
 	}
 
 	public boolean teleport(Location l) {
-		handle.setLocation(l.getX(), l.getY(), l.getZ(), l.getYaw(), l.getPitch());
+		place(l);
 		world.server.out.println(this + " teleported to " + l);
 		return true;
 	}

@@ -53,7 +53,7 @@ public class CraftPlayer extends CraftEntity implements Player {
 
 	/** Walks there: no teleport. */
 	public void move(Location to) {
-		getHandle().setLocation(to.getX(), to.getY(), to.getZ(), to.getYaw(), to.getPitch());
+		place(to);
 	}
 
 	public CraftInventory getInventory() {
@@ -108,12 +108,7 @@ public class CraftPlayer extends CraftEntity implements Player {
 	@Override
 	public String describe() {
 		ItemStack[] armor = inventory.getArmorContents();
-		StringBuilder menu = new StringBuilder(open == null ? "none" : open.getTitle());
-		for (int slot = 0; open != null && slot < open.getSize(); slot++) {
-			if (open.getItem(slot) != null) {
-				menu.append("\n  slot ").append(slot).append(": ").append(open.getItem(slot));
-			}
-		}
+		String menu = open == null ? "none" : open.getTitle() + ((CraftInventory) open).describe();
 		Set<String> hiddenNames = new LinkedHashSet<String>();
 		for (Player player : hidden) {
 			hiddenNames.add(player.getName());

@@ -54,7 +54,7 @@ public class CraftServer implements PluginManager, BukkitScheduler {
 	public final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
 	private final List<JavaPlugin> plugins = new ArrayList<JavaPlugin>();
 	private final List<Object[]> handlers = new ArrayList<Object[]>();
-	private final List<Task> tasks = new ArrayList<Task>();
+	public final List<Task> tasks = new ArrayList<Task>();
 	private long now;
 	private int taskCount;
 
@@ -195,7 +195,7 @@ public class CraftServer implements PluginManager, BukkitScheduler {
 		}
 	}
 
-	/** Takes one console line: a player's action, ticks, or a look at the world (see README.md). */
+	/** Takes one console line: a player's action, ticks, a look at the world or a command (see README.md). */
 	public void console(String line) {
 		String[] a = line.trim().split("\\s+");
 		CraftPlayer p = a.length > 1 ? players.get(a[1]) : null;
@@ -215,7 +215,7 @@ public class CraftServer implements PluginManager, BukkitScheduler {
 				out.println(a[1] + " joined at " + p.getLocation());
 				callEvent(new PlayerJoinEvent(p));
 			} else if (!a[0].matches("join|quit|op|perm|cmd|click|hold|right|move|shoot|look")) {
-				refuse(line, "unknown line");
+				dispatch(console, line);
 			} else if (p == null) {
 				refuse(line, a.length > 1 ? "no player " + a[1] + " online" : "no player named");
 			} else if (a[0].equals("join")) {

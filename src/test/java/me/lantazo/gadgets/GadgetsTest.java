@@ -17,6 +17,7 @@ import me.lantazo.gadgets.GUI.GadgetGUI;
 import me.lantazo.gadgets.Utils.ArrayListener;
 import me.lantazo.gadgets.Utils.Permissions;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.craftbukkit.v1_8_R1.CraftServer;
 import org.bukkit.craftbukkit.v1_8_R1.entity.CraftEntity;
@@ -104,6 +105,7 @@ public class GadgetsTest {
 		run("join r3");
 		assertEquals(Material.NETHER_STAR, slot("r3", 2).getType());
 		assertThat(run("cmd r1 gadgets reload now"), containsString("[to r1] /gadgets [reload]"));
+		assertThat(run("gadgets reload"), containsString("[console] §6[Gadgets] §aConfig has succesfully been reloaded."));
 	}
 
 	@Test
@@ -150,6 +152,8 @@ public class GadgetsTest {
 		}
 		run("tick 140");
 		assertTrue(server.world.entities.isEmpty());
+		run("tick 20");
+		assertTrue(server.tasks.isEmpty());
 	}
 
 	@Test
@@ -175,6 +179,9 @@ public class GadgetsTest {
 		assertTrue(v1.hidden.contains(server.players.get("v2")));
 		run("cmd v1 gadgets", "click v1 14", "click v1 11");
 		assertTrue(v1.hidden.isEmpty());
+		v1.openInventory(Bukkit.createInventory(null, 27, new String("§cToggle Players")));
+		run("click v1 15");
+		assertTrue(v1.hidden.contains(server.players.get("v2")));
 	}
 
 	@Test

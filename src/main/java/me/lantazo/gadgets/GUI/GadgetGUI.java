@@ -125,26 +125,24 @@ public class GadgetGUI implements CommandExecutor, Listener {
 		gadgets.setItem(25, rand);
 		gadgets.setItem(26, rand);
 
-		Player p = (Player) sender;
-
-		if (args.length == 0) {
+		if (args.length == 0 && sender instanceof Player) {
 			
-			p.openInventory(gadgets);
+			((Player) sender).openInventory(gadgets);
 			return true;
 
 		} else if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
 			
 			// Only the reload branch checks a permission; opening the menu needs none.
-			if (!p.hasPermission(Permissions.reloadPlugin)) {
+			if (!sender.hasPermission(Permissions.reloadPlugin)) {
 				
-				p.sendMessage(Permissions.permissionMessage);
+				sender.sendMessage(Permissions.permissionMessage);
 				
 				// Returns true after a denial so Bukkit does not also print the usage message.
 				return true;
 				}
 			// Rereads config.yml from disk, discarding unsaved in-memory changes.
 			plugin.reloadConfig();
-			p.sendMessage("§6[Gadgets] §aConfig has succesfully been reloaded.");
+			sender.sendMessage("§6[Gadgets] §aConfig has succesfully been reloaded.");
 			return true;
 		} else {
 			return false;

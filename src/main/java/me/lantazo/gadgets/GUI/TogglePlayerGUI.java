@@ -44,11 +44,11 @@ public class TogglePlayerGUI implements Listener {
 	@EventHandler
 	public void tpg(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
-		if (e.getInventory().getTitle() == "§cToggle Players") {
+		if ("§cToggle Players".equals(e.getInventory().getTitle())) {
 			// Cancelling keeps the buttons from being taken out of the menu.
 			e.setCancelled(true);
 			// Clicks on any slot other than 11 or 15 do nothing beyond the cancel.
-			switch (e.getSlot()) {
+			switch (e.getRawSlot()) {
 
 			case 11:
 				p.closeInventory();

@@ -114,18 +114,18 @@ public class SilverfishSpawner implements Listener {
 	}
 
 	/**
-	 * Starts a repeating task that runs right away and then every 20 ticks. The task ends only
-	 * when the player becomes invalid or goes offline.
+	 * Starts a repeating task that runs right away and then every 20 ticks. The task ends
+	 * when the pet is removed or the player becomes invalid or goes offline.
 	 */
 	public static void follow(final Player p, final Entity pet) {
 		new BukkitRunnable() {
 			public void run() {
 				// Checks that the player is valid (Online, logged in, connected, whatever works :P)
-				if (!p.isValid()) {
-					// If they're not, end task.
+				if (!p.isValid() || pet.isDead()) {
+					// If they're not, or the pet is gone, end task.
 					this.cancel();
-					// An invalid player only ends the task. Unlike the offline case below, the pet
-					// is left in place.
+					// An invalid player or a removed pet only ends the task. Unlike the offline case
+					// below, the pet is left in place.
 					return; // Have to return here otherwise it'll do the following code.
 				}
 				// Checks that the player is online.

@@ -25,7 +25,7 @@ public class GadgetGUIListener implements Listener {
 			e.setCancelled(true); // no item movement
 			// The slot number decides the action. Slots 10–13 and 15 grant gadgets, while 14 and
 			// 16 open other menus.
-			switch (e.getSlot()) {
+			switch (e.getRawSlot()) {
 			case 10:
 
 				// checking if user has permission

@@ -28,7 +28,7 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return inventory;
 	}
 
-	public int getSlot() {
+	public int getRawSlot() {
 		return slot;
 	}
 

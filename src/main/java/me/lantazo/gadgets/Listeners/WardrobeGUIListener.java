@@ -22,15 +22,16 @@ public class WardrobeGUIListener implements Listener {
 		if ("§cWardrobe".equals(e.getInventory().getTitle())) {
 			e.setCancelled(true); // no item movement
 			PlayerInventory inv = p.getInventory();
-			int row = e.getRawSlot() / 9;
-			int column = e.getRawSlot() % 9;
+			int slot = e.getRawSlot();
+			int row = slot / 9;
+			int column = slot % 9;
 
-			if (e.getRawSlot() == 40) {
+			if (slot == 40) {
 				inv.setArmorContents(new ItemStack[4]);
 				p.sendMessage("§6[Gadgets] §aYour armor has been removed.");
 				return;
 			}
-			if (e.getRawSlot() < 0 || row > 3 || column % 2 != 0) {
+			if (slot < 0 || row > 3 || column % 2 != 0) {
 				return;
 			}
 
@@ -43,7 +44,7 @@ public class WardrobeGUIListener implements Listener {
 			}
 
 			// The armour contents run boots, leggings, chestplate, helmet: the rows in reverse.
-			ItemStack piece = e.getInventory().getItem(e.getRawSlot());
+			ItemStack piece = e.getInventory().getItem(slot);
 			ItemStack[] armor = inv.getArmorContents();
 			armor[3 - row] = piece;
 			inv.setArmorContents(armor);

@@ -60,8 +60,8 @@ public class SilverfishSpawner implements Listener {
 					final Silverfish silverfish1 = (Silverfish) p.getWorld().spawn(p.getLocation(), Silverfish.class);	
 					// The duration is Integer.MAX_VALUE ticks, so the effect never wears off
 					// during the 10 seconds the silverfish live.
-					silverfish1.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2147483647, 250));
-					silverfish1.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2147483647, -250));
+					silverfish1.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 250));
+					silverfish1.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, -250));
 					// The "§a" color code sits before the owner's name, so each silverfish shows
 					// whose it is.
 					silverfish1.setCustomName("§a" + p.getName());
@@ -69,29 +69,29 @@ public class SilverfishSpawner implements Listener {
 					
 					//silverfish 2
 					final Silverfish silverfish2 = (Silverfish) p.getWorld().spawn(p.getLocation(), Silverfish.class);	
-					silverfish2.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2147483647, 250));
-					silverfish2.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2147483647, -250));
+					silverfish2.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 250));
+					silverfish2.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, -250));
 					silverfish2.setCustomName("§a" + p.getName());
 					follow(p, silverfish2);
 					
 					//silverfish 3
 					final Silverfish silverfish3 = (Silverfish) p.getWorld().spawn(p.getLocation(), Silverfish.class);	
-					silverfish3.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2147483647, 250));
-					silverfish3.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2147483647, -250));
+					silverfish3.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 250));
+					silverfish3.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, -250));
 					silverfish3.setCustomName("§a" + p.getName());
 					follow(p, silverfish3);
 					
 					//silverfish 4
 					final Silverfish silverfish4 = (Silverfish) p.getWorld().spawn(p.getLocation(), Silverfish.class);	
-					silverfish4.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2147483647, 250));
-					silverfish4.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2147483647, -250));
+					silverfish4.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 250));
+					silverfish4.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, -250));
 					silverfish4.setCustomName("§a" + p.getName());
 					follow(p, silverfish4);
 					
 					//silverfish 5
 					final Silverfish silverfish5 = (Silverfish) p.getWorld().spawn(p.getLocation(), Silverfish.class);	
-					silverfish5.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2147483647, 250));
-					silverfish5.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2147483647, -250));
+					silverfish5.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 250));
+					silverfish5.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, -250));
 					silverfish5.setCustomName("§a" + p.getName());
 					follow(p, silverfish5);
 					

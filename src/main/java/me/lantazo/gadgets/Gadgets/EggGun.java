@@ -42,7 +42,7 @@ public class EggGun implements Listener{
 				if(p.getItemInHand().getType() == Material.DIAMOND_HOE){
 					
 					// Creating and laucing egg
-					final Egg egg = (Egg) p.launchProjectile(Egg.class);
+					final Egg egg = p.launchProjectile(Egg.class);
 					// The direction is normalized and then doubled, so the egg always leaves at a
 					// speed of 2 blocks per tick, whatever way the player faces.
 					egg.setVelocity(e.getPlayer().getLocation().getDirection().normalize().multiply(2));

@@ -57,7 +57,7 @@ public class SilverfishSpawner implements Listener {
 					p.setItemInHand(null);
 
 					//silverfish 1
-					final Silverfish silverfish1 = (Silverfish) p.getWorld().spawn(p.getLocation(), Silverfish.class);	
+					final Silverfish silverfish1 = p.getWorld().spawn(p.getLocation(), Silverfish.class);
 					// The duration is Integer.MAX_VALUE ticks, so the effect never wears off
 					// during the 10 seconds the silverfish live.
 					silverfish1.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 250));
@@ -68,28 +68,28 @@ public class SilverfishSpawner implements Listener {
 					follow(p, silverfish1);
 					
 					//silverfish 2
-					final Silverfish silverfish2 = (Silverfish) p.getWorld().spawn(p.getLocation(), Silverfish.class);	
+					final Silverfish silverfish2 = p.getWorld().spawn(p.getLocation(), Silverfish.class);
 					silverfish2.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 250));
 					silverfish2.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, -250));
 					silverfish2.setCustomName("§a" + p.getName());
 					follow(p, silverfish2);
 					
 					//silverfish 3
-					final Silverfish silverfish3 = (Silverfish) p.getWorld().spawn(p.getLocation(), Silverfish.class);	
+					final Silverfish silverfish3 = p.getWorld().spawn(p.getLocation(), Silverfish.class);
 					silverfish3.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 250));
 					silverfish3.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, -250));
 					silverfish3.setCustomName("§a" + p.getName());
 					follow(p, silverfish3);
 					
 					//silverfish 4
-					final Silverfish silverfish4 = (Silverfish) p.getWorld().spawn(p.getLocation(), Silverfish.class);	
+					final Silverfish silverfish4 = p.getWorld().spawn(p.getLocation(), Silverfish.class);
 					silverfish4.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 250));
 					silverfish4.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, -250));
 					silverfish4.setCustomName("§a" + p.getName());
 					follow(p, silverfish4);
 					
 					//silverfish 5
-					final Silverfish silverfish5 = (Silverfish) p.getWorld().spawn(p.getLocation(), Silverfish.class);	
+					final Silverfish silverfish5 = p.getWorld().spawn(p.getLocation(), Silverfish.class);
 					silverfish5.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 250));
 					silverfish5.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, -250));
 					silverfish5.setCustomName("§a" + p.getName());
@@ -138,17 +138,17 @@ public class SilverfishSpawner implements Listener {
 					return;
 				}
 				// Conversion to nms entity instances.
-				Object petObject = ((CraftEntity) pet).getHandle();
+				EntityInsentient petObject = (EntityInsentient) ((CraftEntity) pet).getHandle();
 				Location loc = p.getLocation(); // Get a location instance
 
 				// The navigation target is offset by 1 block on both X and Z. This keeps the pet
 				// next to the player rather than at the player's exact spot.
-				PathEntity path = ((EntityInsentient) petObject).getNavigation().a(loc.getX() + 1.0D, loc.getY(), loc.getZ() + 1.0D);
+				PathEntity path = petObject.getNavigation().a(loc.getX() + 1.0D, loc.getY(), loc.getZ() + 1.0D);
 				// This gets the pet navigation, which is what changes the course of the pet so it can attack or move to a target.
 				// This is kinda confusing, but essentially, it creates the way for the pet to take.
 				if (path != null) {
-					((EntityInsentient) petObject).getNavigation().a(path, 1.0D);
-					((EntityInsentient) petObject).getNavigation().a(2D);
+					petObject.getNavigation().a(path, 1.0D);
+					petObject.getNavigation().a(2D);
 				}
 				// Gets the distance of the player from the pet.
 				int distance = (int) loc.distance(pet.getLocation());

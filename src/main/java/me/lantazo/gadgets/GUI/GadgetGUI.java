@@ -44,10 +44,10 @@ public class GadgetGUI implements CommandExecutor, Listener {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		ItemStack rand = new ItemStack(Material.IRON_FENCE);
-		ItemMeta mrand = rand.getItemMeta();
-		mrand.setDisplayName("§f§l<-*->");
-		rand.setItemMeta(mrand);
+		ItemStack border = new ItemStack(Material.IRON_FENCE);
+		ItemMeta mborder = border.getItemMeta();
+		mborder.setDisplayName("§f§l<-*->");
+		border.setItemMeta(mborder);
 
 		// Sytem layout inventory GUI
 		ItemStack lightningHammer = new ItemStack(Material.GOLD_AXE);
@@ -97,16 +97,16 @@ public class GadgetGUI implements CommandExecutor, Listener {
 
 		// Slots 0–9 and 17–26 get the fence filler, leaving the gadgets in slots 10–16 of the
 		// middle row. For example, slot 10 = 9*1 + 1 is row 1, column 1.
-		gadgets.setItem(0, rand);
-		gadgets.setItem(1, rand);
-		gadgets.setItem(2, rand);
-		gadgets.setItem(3, rand);
-		gadgets.setItem(4, rand);
-		gadgets.setItem(5, rand);
-		gadgets.setItem(6, rand);
-		gadgets.setItem(7, rand);
-		gadgets.setItem(8, rand);
-		gadgets.setItem(9, rand);
+		gadgets.setItem(0, border);
+		gadgets.setItem(1, border);
+		gadgets.setItem(2, border);
+		gadgets.setItem(3, border);
+		gadgets.setItem(4, border);
+		gadgets.setItem(5, border);
+		gadgets.setItem(6, border);
+		gadgets.setItem(7, border);
+		gadgets.setItem(8, border);
+		gadgets.setItem(9, border);
 		gadgets.setItem(10, lightningHammer);
 		gadgets.setItem(11, firework);
 		gadgets.setItem(12, silverfishSpawner);
@@ -114,16 +114,16 @@ public class GadgetGUI implements CommandExecutor, Listener {
 		gadgets.setItem(14, togglePlayers);
 		gadgets.setItem(15, teleportBow);
 		gadgets.setItem(16, wardrobe);
-		gadgets.setItem(17, rand);
-		gadgets.setItem(18, rand);
-		gadgets.setItem(19, rand);
-		gadgets.setItem(20, rand);
-		gadgets.setItem(21, rand);
-		gadgets.setItem(22, rand);
-		gadgets.setItem(23, rand);
-		gadgets.setItem(24, rand);
-		gadgets.setItem(25, rand);
-		gadgets.setItem(26, rand);
+		gadgets.setItem(17, border);
+		gadgets.setItem(18, border);
+		gadgets.setItem(19, border);
+		gadgets.setItem(20, border);
+		gadgets.setItem(21, border);
+		gadgets.setItem(22, border);
+		gadgets.setItem(23, border);
+		gadgets.setItem(24, border);
+		gadgets.setItem(25, border);
+		gadgets.setItem(26, border);
 
 		if (args.length == 0 && sender instanceof Player) {
 			

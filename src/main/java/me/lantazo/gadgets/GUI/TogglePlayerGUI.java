@@ -27,9 +27,9 @@ public class TogglePlayerGUI implements Listener {
 		ItemStack enablePlayers = new ItemStack(Material.INK_SACK, 1, (short) 10);
 		ItemStack disablePlayers = new ItemStack(Material.INK_SACK, 1, (short) 8);
 
-		ItemMeta me1 = enablePlayers.getItemMeta();
-		me1.setDisplayName("§aEnable players");
-		enablePlayers.setItemMeta(me1);
+		ItemMeta me = enablePlayers.getItemMeta();
+		me.setDisplayName("§aEnable players");
+		enablePlayers.setItemMeta(me);
 
 		ItemMeta md = disablePlayers.getItemMeta();
 		md.setDisplayName("§cDisable Players");
